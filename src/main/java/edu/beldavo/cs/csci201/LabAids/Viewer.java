@@ -59,9 +59,8 @@ public class Viewer extends Frame {
     }
 
     public void display(String title) {
-	// The window equals the image size, while paint() draws 25 pixels lower, so the bottom 25 rows
-	// of the image are cut off.
-	setSize(image1.getWidth(null),image1.getHeight(null));
+	// paint() draws the image 25 pixels lower, so the window is 25 pixels taller than the image.
+	setSize(image1.getWidth(null),image1.getHeight(null) + 25);
 	setLocation(xLoc, yLoc);
 	xLoc += 150;
 	yLoc += 50;
