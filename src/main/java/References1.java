@@ -31,9 +31,9 @@ public class References1 {
 	// and teacher2 is Dr. MATH
 	Teacher temp = teacher1;
 	teacher1 = teacher2;
+	teacher2 = temp;
 	// Only the references move; each Teacher object keeps its own name, picture and rating, so the
 	// second pair of windows shows the same two teachers in reverse order.
-	teacher2 = temp;
 
 	// Display the contents of both classes in swapped order
 	teacher1.display();
